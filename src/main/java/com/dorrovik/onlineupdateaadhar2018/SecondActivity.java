@@ -98,13 +98,12 @@ public class SecondActivity extends AppCompatActivity {
         // The title is the launching intent's "title" extra, the same as in AboutActivity.
         getSupportActionBar().setTitle(getIntent().getStringExtra("title"));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        // nextInt(max) returns 0 to max-1, and the +1 below shifts that up, so the largest index
-        // is max itself. usage has three entries, so any max above 2 would throw
-        // ArrayIndexOutOfBoundsException.
+        // nextInt(max+1) returns 0 to max, so the largest index is max itself. usage has three
+        // entries, so any max above 2 would throw ArrayIndexOutOfBoundsException.
         int max = 2;
         Random r = new Random();
-        // picks index 1 or 2
-        int randomIndex = r.nextInt(max)+1;
+        // picks index 0, 1 or 2
+        int randomIndex = r.nextInt(max+1);
         // Wraps the chosen fragment in a full document. The style registers the bundled font under
         // the name MyFont through an android_asset URL and applies it to the body as justified
         // medium-size text.
