@@ -24,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowWebView;
 
 /**
  * The README's start command, not a test (the normal test run leaves it out): the host's part of
@@ -66,9 +67,11 @@ public class StartApp {
     private static void print(View view) {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView && ((TextView) view).length() > 0) System.out.println(((TextView) view).getText());
-        if (view instanceof WebView && shadowOf((WebView) view).getLastLoadDataWithBaseURL() != null) {
-            System.out.println(Html.fromHtml(shadowOf((WebView) view).getLastLoadDataWithBaseURL().data.replaceAll("(?s)<style.*</style>", "")));
-        } else if (view instanceof WebView) System.out.println(shadowOf((WebView) view).getLastLoadedUrl());
+        if (view instanceof WebView) {
+            ShadowWebView web = shadowOf((WebView) view);
+            System.out.println(web.getLastLoadDataWithBaseURL() == null ? web.getLastLoadedUrl()
+                    : Html.fromHtml(web.getLastLoadDataWithBaseURL().data.replaceAll("(?s)<style.*</style>", "")));
+        }
         if (view instanceof AdapterView) {
             AdapterView<?> list = (AdapterView<?>) view;
             for (int i = 0; i < list.getCount(); i++) print(list.getAdapter().getView(i, null, list));
