@@ -28,10 +28,10 @@ public class AboutActivity extends AppCompatActivity {
         setContentView(R.layout.activity_about);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(getIntent().getStringExtra("title"));
-        TextView tv = (TextView) findViewById(R.id.tv);
-        TextView addressTv = (TextView) findViewById(R.id.address);
-        flipper = (ViewFlipper)findViewById(R.id.flipper);
-        TextView krishnaTv = (TextView) findViewById(R.id.content_krishna_tv);
+        TextView tv = findViewById(R.id.tv);
+        TextView addressTv = findViewById(R.id.address);
+        flipper = findViewById(R.id.flipper);
+        TextView krishnaTv = findViewById(R.id.content_krishna_tv);
         tv.setText(Html.fromHtml(txt));
         krishnaTv.setText(Html.fromHtml(krishna));
         // The same asset path is used for all three views and as a CSS url in SecondActivity.
@@ -39,7 +39,7 @@ public class AboutActivity extends AppCompatActivity {
         krishnaTv.setTypeface(Typeface.createFromAsset(getAssets(), "font/regular.otf"));
         tv.setTypeface(Typeface.createFromAsset(getAssets(), "font/regular.otf"));
         addressTv.setTypeface(Typeface.createFromAsset(getAssets(), "font/regular.otf"));
-        AnimatedSvgView svgView = (AnimatedSvgView) findViewById(R.id.animated_svg_view);
+        AnimatedSvgView svgView = findViewById(R.id.animated_svg_view);
         svgView.start();
 
         try {

@@ -22,7 +22,7 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         final String titles[] = getResources().getStringArray(R.array.titles);
         final String urls[] = getResources().getStringArray(R.array.service_urls);
-        gv = (GridView) findViewById(R.id.gv);
+        gv = findViewById(R.id.gv);
         gv.setAdapter(new MyAdapterGv(this, titles, images));
         gv.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override

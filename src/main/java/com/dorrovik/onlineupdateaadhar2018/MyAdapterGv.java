@@ -47,9 +47,9 @@ class MyAdapterGv extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup viewGroup) {
         LayoutInflater mInflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View vi = mInflater.inflate(R.layout.main_custom_gv, viewGroup, false);
-            TextView title = (TextView) vi.findViewById(R.id.tv);
-            TextView lbl = (TextView) vi.findViewById(R.id.lable);
-           ImageView img = (ImageView)vi.findViewById(R.id.img_lv);
+            TextView title = vi.findViewById(R.id.tv);
+            TextView lbl = vi.findViewById(R.id.lable);
+           ImageView img = vi.findViewById(R.id.img_lv);
                 img.setImageResource(vector[position]);
             title.setText(titleArray[position]);
             title.setTypeface(Typeface.createFromAsset(mContext.getAssets(),"font/regular.otf"));

@@ -92,8 +92,8 @@ public class SecondActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_second);
-        web = (WebView)findViewById(R.id.web);
-        btn = (Button) findViewById(R.id.online_btn);
+        web = findViewById(R.id.web);
+        btn = findViewById(R.id.online_btn);
 
         // The title is the launching intent's "title" extra, the same as in AboutActivity.
         getSupportActionBar().setTitle(getIntent().getStringExtra("title"));
@@ -123,7 +123,7 @@ btn.setOnClickListener(new View.OnClickListener() {
     }
 });
 
-        adView=(AdView)findViewById(R.id.adView);
+        adView=findViewById(R.id.adView);
         // The ads SDK is initialized with the app id before the first request is built and loaded
         // into the banner.
         MobileAds.initialize(this, "YOUR_ADMOB_APP_ID");

@@ -26,7 +26,7 @@ public class AboutActivityTest {
     public void withoutPositionTheCompanyPageShows() {
         AboutActivity activity = Robolectric.buildActivity(AboutActivity.class, new Intent().putExtra("title", "About Us")).setup().get();
         assertEquals(0, activity.flipper.getDisplayedChild());
-        TextView company = (TextView) activity.findViewById(R.id.tv);
+        TextView company = activity.findViewById(R.id.tv);
         assertTrue(company.getText().toString().startsWith("Northwind Softworks is an Allahabad"));
     }
 }
