@@ -14,7 +14,7 @@ import com.thefinestartist.finestwebview.FinestWebView;
 import java.util.Random;
 
 /**
- * Shows one randomly chosen fragment from usage in a WebView. A button opens the caller's "url"
+ * Shows one of the fragments, chosen at random, in a WebView. A button opens the caller's "url"
  * extra in FinestWebView, and a banner ad loads below.
  */
 public class SecondActivity extends AppCompatActivity {
@@ -25,7 +25,7 @@ public class SecondActivity extends AppCompatActivity {
      * adding or removing entries changes what the random pick in onCreate can show. Each fragment
      * is only a body section; the page head and styling come from the wrapper built in onCreate.
      */
-    String usage[] = {
+    String fragments[] = {
             "<h2 class=\"inner-head-title\">Aadhaar Usage</h2>\n" +
                     "<div class=\"inner-p\"> </div>\n" +
                     "</div>\n" +
@@ -98,7 +98,7 @@ public class SecondActivity extends AppCompatActivity {
         // The title is the launching intent's "title" extra, the same as in AboutActivity.
         getSupportActionBar().setTitle(getIntent().getStringExtra("title"));
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        // nextInt(max+1) returns 0 to max, so the largest index is max itself. usage has three
+        // nextInt(max+1) returns 0 to max, so the largest index is max itself. fragments has three
         // entries, so any max above 2 would throw ArrayIndexOutOfBoundsException.
         int max = 2;
         Random r = new Random();
@@ -107,10 +107,10 @@ public class SecondActivity extends AppCompatActivity {
         // Wraps the chosen fragment in a full document. The style registers the bundled font under
         // the name MyFont through an android_asset URL and applies it to the body as justified
         // medium-size text.
-        String pish = "<html><head><style type=\"text/css\">@font-face {font-family: MyFont;src: url(\"file:///android_asset/font/regular.otf\")}body {font-family: MyFont;font-size: medium;text-align: justify;}</style></head><body>";
-        String pas = "</body></html>";
-        // Example: when randomIndex is 2 the page is pish, then the features fragment, then pas.
-        String myHtmlString = pish + usage[randomIndex] + pas;
+        String htmlHead = "<html><head><style type=\"text/css\">@font-face {font-family: MyFont;src: url(\"file:///android_asset/font/regular.otf\")}body {font-family: MyFont;font-size: medium;text-align: justify;}</style></head><body>";
+        String htmlTail = "</body></html>";
+        // Example: when randomIndex is 2 the page is htmlHead, then the features fragment, then htmlTail.
+        String myHtmlString = htmlHead + fragments[randomIndex] + htmlTail;
        // loadDataWithBaseURL takes the markup as it is. loadData without base64 would need
        // characters such as '#' and '%' to be percent-encoded first.
        web.loadDataWithBaseURL(null, myHtmlString, "text/html", "UTF-8", null);

@@ -37,7 +37,7 @@ public class SecondActivityTest {
         String page = page(activity);
         assertTrue(page.contains("src: url(\"file:///android_asset/font/regular.otf\")}body {font-family: MyFont;"));
         String body = page.substring(page.indexOf("<body>") + 6, page.length() - "</body></html>".length());
-        assertTrue(Arrays.asList(activity.usage).contains(body));
+        assertTrue(Arrays.asList(activity.fragments).contains(body));
         assertNotNull(activity.adView.getRequest());
     }
 
@@ -47,7 +47,7 @@ public class SecondActivityTest {
         Set<String> shown = new HashSet<>();
         for (int i = 0; i < 100 && shown.size() < 3; i++) {
             SecondActivity activity = open(fromGrid);
-            for (String fragment : activity.usage) {
+            for (String fragment : activity.fragments) {
                 if (page(activity).contains(fragment)) shown.add(fragment);
             }
         }
