@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowWebView;
  * The README's start command, not a test (the normal test run leaves it out): the host's part of
  * running the app in Robolectric, as a phone's launcher does. It starts the MAIN/LAUNCHER activity
  * that the PackageManager finds, prints the texts on its screen and writes a screenshot, target/<activity>.png.
- * With -Dtap=N it then taps cell N of the screen's grid and does the same for the screen that opens.
+ * With -Dtap=N it then taps cell N of the launcher's grid and does the same for the screen that opens.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,8 +41,8 @@ public class StartApp {
         Activity activity = show(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         String tap = System.getProperty("tap");
         if (tap != null) {
-            ((AdapterView<?>) find(activity.getWindow().getDecorView(), AdapterView.class))
-                    .performItemClick(null, Integer.parseInt(tap), 0);
+            AdapterView<?> grid = activity.findViewById(R.id.gv);
+            grid.performItemClick(null, Integer.parseInt(tap), 0);
             show(shadowOf(activity).getNextStartedActivity());
         }
     }
@@ -78,14 +78,5 @@ public class StartApp {
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) print(((ViewGroup) view).getChildAt(i));
         }
-    }
-
-    private static View find(View view, Class<?> type) {
-        if (type.isInstance(view)) return view;
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = find(((ViewGroup) view).getChildAt(i), type);
-            if (found != null) return found;
-        }
-        return null;
     }
 }
